@@ -56,16 +56,16 @@ public class CitrusArmorHUD {
         int screenHeight = client.method_22683().method_4502();
         class_327 textRenderer = client.field_1772;
 
-        // Default x sits near the right edge, e.g. width 440 gives 440 - 40 = 400.
+        // RIGHT keeps x near the right edge, e.g. width 440 gives 440 - 40 = 400.
         int xPos = screenWidth - screenWidth / 11;
-        // RIGHT moves x to the left side, e.g. width 440 gives 22; the labels keep this x in
+        // LEFT moves x to the left side, e.g. width 440 gives 22; the labels keep this x in
         // either mode.
-        if (Citrus.CONFIG.armorPosition == CitrusConfig.armorHudPosition.RIGHT) xPos = screenWidth / 20;
+        if (Citrus.CONFIG.armorPosition == CitrusConfig.armorHudPosition.LEFT) xPos = screenWidth / 20;
 
         // Top of the stack is three quarters down the screen, e.g. height 240 gives 180.
         int yPos = screenHeight - screenHeight / 4;
 
-        if (Citrus.CONFIG.armorPosition == CitrusConfig.armorHudPosition.LEFT) {
+        if (Citrus.CONFIG.armorPosition == CitrusConfig.armorHudPosition.RIGHT) {
             // Icons sit 18 pixels left of the text and are spaced 15 pixels apart, matching the
             // 15-pixel text rows below.
             context.method_51427(helmet, xPos - 18, yPos - 5);
@@ -74,8 +74,8 @@ public class CitrusArmorHUD {
             context.method_51427(boots, xPos - 18, yPos + 40);
         }
 
-        if (Citrus.CONFIG.armorPosition == CitrusConfig.armorHudPosition.RIGHT) {
-            // In RIGHT mode icons go to xPos / 11, e.g. 22 / 11 = 2, placing them left of the
+        if (Citrus.CONFIG.armorPosition == CitrusConfig.armorHudPosition.LEFT) {
+            // In LEFT mode icons go to xPos / 11, e.g. 22 / 11 = 2, placing them left of the
             // text.
             context.method_51427(helmet, xPos / 11, yPos - 5);
             context.method_51427(chestplate, xPos / 11, yPos + 10);

@@ -12,10 +12,6 @@ public class class_332 {
     }
 
     public void method_27535(class_327 textRenderer, class_2561 text, int x, int y, int color) {
-        method_25303(textRenderer, text.getString(), x, y, color);
-    }
-
-    public void method_25303(class_327 textRenderer, String text, int x, int y, int color) {
-        draws.add(String.format("text %s %d,%d %08X", text, x, y, color));
+        draws.add(String.format("text %s %d,%d %08X", text.getString(), x, y, color));
     }
 }

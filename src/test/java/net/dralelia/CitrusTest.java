@@ -94,6 +94,8 @@ class CitrusTest {
 		assertEquals(List.of("text Zombie 25,15 FFFFFFFF", "text Health: 12.00/20.00 25,26 FF00FF00"), frame());
 		game.field_1765 = new class_3966(new class_1297("Arrow", null));
 		assertEquals(List.of("text Arrow 25,15 FFFFFFFF"), frame());
+		game.field_1765 = new class_3966(new class_1542(new class_1799(new class_1792("Diamond", 0), 3, 0), null));
+		assertEquals(List.of("text Diamond 24,15 FFFFFFFF", "text Item: Diamond 24,15 FFFFFFFF"), frame());
 		Citrus.CONFIG.showMobWailaHud = false;
 		assertEquals(List.of(), frame());
 	}

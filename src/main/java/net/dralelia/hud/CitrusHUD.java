@@ -69,11 +69,11 @@ public class CitrusHUD {
 
                 }
 
-                // For item entities this draws fixed text at the name's position, over the name
+                // For item entities the item info is drawn at the name's position, over the name
                 // drawn above.
                 if (entityHitResult.method_17782() instanceof class_1542 itemEntity) {
-                    class_2561 itemInfo = class_2561.method_43470("Item: " + itemEntity.method_5477());
-                    context.method_25303(textRenderer, "TRUE", xPos, yPos, 0xFFFFFFFF);
+                    class_2561 itemInfo = class_2561.method_43470("Item: " + itemEntity.method_5477().getString());
+                    context.method_27535(textRenderer, itemInfo, xPos, yPos, 0xFFFFFFFF);
                 }
 
             }

@@ -12,14 +12,14 @@ import net.dralelia.hud.CitrusHUD;
 public class CitrusClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
-		CitrusHUD BlockInfoHUD = new CitrusHUD();
+		CitrusHUD blockInfoHud = new CitrusHUD();
 		HudRenderCallback.EVENT.register((drawContext, tickDelta) -> {
-			BlockInfoHUD.render(drawContext, tickDelta);
+			blockInfoHud.render(drawContext, tickDelta);
 		});
 
-		CitrusArmorHUD ArmorHUD = new CitrusArmorHUD();
+		CitrusArmorHUD armorHud = new CitrusArmorHUD();
 		HudRenderCallback.EVENT.register((drawContext, tickDelta) -> {
-			ArmorHUD.render(drawContext, tickDelta);
+			armorHud.render(drawContext, tickDelta);
 		});
 	}
 

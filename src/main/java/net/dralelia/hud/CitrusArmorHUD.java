@@ -19,16 +19,16 @@ public class CitrusArmorHUD {
         if (!Citrus.CONFIG.showArmorHud) return;
 
         class_310 client = class_310.method_1551();
-        // Skips drawing with no player or world loaded, or when field_1842 is set.
+        // Skips drawing with no player or world loaded, or when the HUD is hidden with F1.
         if (client.field_1724 == null || client.field_1687 == null || client.field_1690.field_1842) return;
 
-        class_1799 helmet = (client.field_1724.method_6118(class_1304.field_6169));
-        class_1799 chestplate = (client.field_1724.method_6118(class_1304.field_6174));
-        class_1799 leggings = (client.field_1724.method_6118(class_1304.field_6172));
-        class_1799 boots = (client.field_1724.method_6118(class_1304.field_6166));
-        // Remaining durability is method_7936 minus method_7919; e.g. 363 minus 100 gives 263.
+        class_1799 helmet = client.field_1724.method_6118(class_1304.field_6169);
+        class_1799 chestplate = client.field_1724.method_6118(class_1304.field_6174);
+        class_1799 leggings = client.field_1724.method_6118(class_1304.field_6172);
+        class_1799 boots = client.field_1724.method_6118(class_1304.field_6166);
+        // Remaining durability is the max damage minus the damage taken; e.g. 363 minus 100 gives 263.
         double helmetDurability = helmet.method_7936() - helmet.method_7919();
-        // Percent of durability left, e.g. 263 / 363 * 100 = 72.45. If method_7936 is zero, the
+        // Percent of durability left, e.g. 263 / 363 * 100 = 72.45. If the max damage is zero, the
         // double division yields NaN or infinity, not an exception.
         double helmetStrength = (helmetDurability / helmet.method_7936()) * 100;
         double chestplateDurability = chestplate.method_7936() - chestplate.method_7919();

@@ -107,8 +107,6 @@ public class CitrusHUD {
         int yPosDropped = screenHeight / 8;
         int yPosDroppedItem = yPosDropped - 4;
 
-        class_2561 inventoryInfo =  null;
-
         // Look for a dropped item lying in the targeted block's space
         class_238 searchBox = new class_238(blockPos).method_1009(0.005, 0.005, 0.005);
 

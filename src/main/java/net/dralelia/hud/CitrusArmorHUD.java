@@ -26,7 +26,8 @@ public class CitrusArmorHUD {
         class_1799 chestplate = client.field_1724.method_6118(class_1304.field_6174);
         class_1799 leggings = client.field_1724.method_6118(class_1304.field_6172);
         class_1799 boots = client.field_1724.method_6118(class_1304.field_6166);
-        // Remaining durability is the max damage minus the damage taken; e.g. 363 minus 100 gives 263.
+        // Remaining durability is the max damage minus the damage taken; e.g. 363 minus 100 gives
+        // 263.
         double helmetDurability = helmet.method_7936() - helmet.method_7919();
         // Percent of durability left, e.g. 263 / 363 * 100 = 72.45. If the max damage is zero, the
         // double division yields NaN or infinity, not an exception.
